@@ -1,0 +1,25 @@
+package com.drararix.datacenter.config.domain.request;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import javax.validation.constraints.NotNull;
+
+/**
+ * Request to start a remote run; both fields are checked only when the caller validates the bean,
+ * not by the class itself.
+ */
+@Data
+@ApiModel("远程启动请求参数")
+public class RemoteRunRequest {
+
+    @ApiModelProperty(value = "唯一标识不能为空",required = true)
+    @NotNull(message = "唯一标识不能为空")
+    private String traceId;
+
+    @ApiModelProperty(value = "cid不能为空",required = true)
+    @NotNull(message = "cid不能为空")
+    private Long cid;
+
+}
