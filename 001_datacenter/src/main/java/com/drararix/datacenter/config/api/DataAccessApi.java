@@ -11,7 +11,7 @@ import com.drararix.datacenter.config.domain.request.TaskHandlerRequest;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 import java.util.Map;

@@ -12,7 +12,7 @@ import com.drararix.datacenter.datalink.domain.req.ScriptRequest;
 import com.drararix.datacenter.datalink.domain.result.Result;
 
 import io.swagger.annotations.Api;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 import java.util.Map;

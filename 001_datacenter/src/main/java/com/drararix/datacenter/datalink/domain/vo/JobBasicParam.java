@@ -27,4 +27,10 @@ public class JobBasicParam implements Serializable {
     private List<String> selectedMysqlInstance;
 
     private DorisConfigVO sinkConfig;
+
+    private boolean needLowerCase;
+
+    private String compressionType;
+
+    private Integer maxRequestSize;
 }
