@@ -11,21 +11,57 @@ import com.drararix.datacenter.config.domain.request.JarMsgSearchRequest;
 import com.drararix.datacenter.config.domain.request.JarMsgUploadRequest;
 import com.drararix.datacenter.config.domain.request.ListTitleRequest;
 
+import feign.codec.EncodeException;
+import feign.codec.Encoder;
+import feign.form.ContentType;
+import feign.form.MultipartFormContentProcessor;
+import feign.form.multipart.Output;
+import feign.form.multipart.SingleParameterWriter;
+import feign.form.spring.SpringFormEncoder;
+
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 
 import java.util.List;
 
+import org.springframework.beans.factory.ObjectFactory;
+import org.springframework.boot.autoconfigure.http.HttpMessageConverters;
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.cloud.openfeign.support.SpringEncoder;
+import org.springframework.context.annotation.Bean;
+import org.springframework.http.MediaType;
 import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 @Api(value = "jar包信息api", tags = "jar包信息api")
-@FeignClient(value = "datacenter-config")
+@FeignClient(value = "datacenter-config", contextId = "jarMsgApi", configuration = JarMsgApi.MultipartEnumConfiguration.class)
 public interface JarMsgApi {
 
-    @PostMapping("/aone/datacenter/config/jar/upload")
+    /**
+     * The upload goes as a multipart form, whose encoder would split an enum such as jarType into
+     * its fields; this one writes an enum as its name, as the server binds it.
+     */
+    class MultipartEnumConfiguration {
+        @Bean
+        public Encoder feignEncoder(ObjectFactory<HttpMessageConverters> messageConverters) {
+            SpringFormEncoder encoder = new SpringFormEncoder(new SpringEncoder(messageConverters));
+            ((MultipartFormContentProcessor) encoder.getContentProcessor(ContentType.MULTIPART)).addFirstWriter(new SingleParameterWriter() {
+                @Override
+                public boolean isApplicable(Object value) {
+                    return value instanceof Enum;
+                }
+
+                @Override
+                protected void write(Output output, String key, Object value) throws EncodeException {
+                    super.write(output, key, ((Enum<?>) value).name());
+                }
+            });
+            return encoder;
+        }
+    }
+
+    @PostMapping(value = "/aone/datacenter/config/jar/upload", consumes = MediaType.MULTIPART_FORM_DATA_VALUE)
     @ApiOperation(value = "上传jar包", notes = "上传jar包", httpMethod = "POST")
     Response<Boolean> upload(@Validated JarMsgUploadRequest request);
 

@@ -33,8 +33,4 @@ public class Response<T> implements Serializable {
         response.setMessage(message);
         return response;
     }
-
-    public boolean isSuccess() {
-        return code == SUCCESS_CODE;
-    }
 }
