@@ -24,6 +24,11 @@ import org.apache.kafka.clients.admin.NewTopic;
  */
 public abstract class AbstractStreamBaseJob {
 
+    /**
+     * The CDC source reads the binlog only after a checkpoint has completed its snapshot.
+     */
+    private static final long CHECKPOINT_INTERVAL_MS = 10_000L;
+
     private JobBasicParam basicParam;
 
     protected JobBasicParam prepareRun(String[] args) {
@@ -43,6 +48,7 @@ public abstract class AbstractStreamBaseJob {
         basicParam.setCompressionType(params.get("compressionType"));
         basicParam.setMaxRequestSize(params.has("maxRequestSize") ? params.getInt("maxRequestSize") : null);
         FlinkEnvironmentHolder.env = StreamExecutionEnvironment.getExecutionEnvironment();
+        FlinkEnvironmentHolder.env.enableCheckpointing(CHECKPOINT_INTERVAL_MS);
         if (basicParam.getParallelism() != null) {
             FlinkEnvironmentHolder.env.setParallelism(basicParam.getParallelism());
         }
