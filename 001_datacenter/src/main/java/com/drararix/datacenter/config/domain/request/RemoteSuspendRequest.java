@@ -1,21 +1,10 @@
 package com.drararix.datacenter.config.domain.request;
 
 import io.swagger.annotations.ApiModel;
-import io.swagger.annotations.ApiModelProperty;
-import lombok.Data;
 
-import javax.validation.constraints.NotNull;
-
-@Data
+/**
+ * Names the job by its traceId and cid, as RemoteRunRequest does.
+ */
 @ApiModel("远程暂停请求参数")
-public class RemoteSuspendRequest {
-
-    @ApiModelProperty(value = "唯一标识不能为空",required = true)
-    @NotNull(message = "唯一标识不能为空")
-    private String traceId;
-
-    @ApiModelProperty(value = "cid不能为空",required = true)
-    @NotNull(message = "cid不能为空")
-    private Long cid;
-
+public class RemoteSuspendRequest extends RemoteRunRequest {
 }
