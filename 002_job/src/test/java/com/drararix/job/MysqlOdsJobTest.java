@@ -8,10 +8,13 @@ import com.drararix.job.etl.MysqlOdsJob;
 import com.drararix.job.operator.kafka.WqKafkaRecordDeserializationSchema;
 import com.drararix.job.vo.BasicVO;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +28,7 @@ import org.apache.flink.runtime.minicluster.MiniCluster;
 import org.apache.flink.runtime.minicluster.MiniClusterConfiguration;
 import org.apache.flink.streaming.api.environment.StreamExecutionEnvironment;
 import org.apache.flink.streaming.util.TestStreamEnvironment;
+import org.apache.flink.util.CloseableIterator;
 import org.apache.kafka.clients.admin.AdminClient;
 import org.apache.kafka.clients.admin.AdminClientConfig;
 import org.junit.jupiter.api.AfterAll;
@@ -36,6 +40,7 @@ import redis.clients.jedis.HostAndPort;
 import redis.clients.jedis.JedisCluster;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -69,7 +74,7 @@ class MysqlOdsJobTest {
 
     @Test
     @Timeout(value = 5, unit = TimeUnit.MINUTES)
-    void rowsOfTwoTablesArriveOnTheirOdsTopics() throws Exception {
+    void rowsOfTwoTablesArriveOnTheirOdsTopicsTypedByTheirCurrentColumns() throws Exception {
         String run = Long.toString(System.currentTimeMillis(), 36);
         JdbcSourceConfigVO jdbc = new JdbcSourceConfigVO();
         jdbc.setIp("127.0.0.1");
@@ -97,7 +102,7 @@ class MysqlOdsJobTest {
         Thread job = new Thread(() -> {
             try {
                 new MysqlOdsJob().execute(new String[]{"--jobName", "ods_e2e", "--cids", String.valueOf(CID),
-                        "--redisCluster", "127.0.0.1:16379", "--bootstrapServers", KAFKA});
+                        "--redisCluster", "127.0.0.1:16379", "--bootstrapServers", KAFKA, "--parallelism", "2"});
             } catch (Exception stopped) {
                 // the test cancels the job when it has read the rows
             }
@@ -109,18 +114,42 @@ class MysqlOdsJobTest {
                 Thread.sleep(500);
             }
         }
-        try (Connection connection = new EtlContext().getDbSourceFactory().getConnection(jdbc);
-             Statement statement = connection.createStatement()) {
-            statement.execute("INSERT INTO e2e.orders VALUES (1, " + CID + ", 12.50)");
-            statement.execute("INSERT INTO e2e.users VALUES (2, " + CID + ", 'ann')");
-        }
 
         KafkaSource<BasicVO> source = KafkaSource.<BasicVO>builder().setBootstrapServers(KAFKA).setTopics(topics)
                 .setGroupId("e2e_" + run).setStartingOffsets(OffsetsInitializer.earliest())
                 .setDeserializer(new WqKafkaRecordDeserializationSchema(List.of(CID))).build();
-        List<BasicVO> rows = StreamExecutionEnvironment.getExecutionEnvironment()
-                .fromSource(source, WatermarkStrategy.noWatermarks(), "read_ods").executeAndCollect(2);
-        rows.sort(Comparator.comparing(BasicVO::getTableName));
+        try (CloseableIterator<BasicVO> rows = StreamExecutionEnvironment.getExecutionEnvironment()
+                .fromSource(source, WatermarkStrategy.noWatermarks(), "read_ods").executeAndCollect();
+             Connection connection = new EtlContext().getDbSourceFactory().getConnection(jdbc);
+             Statement statement = connection.createStatement()) {
+            // the snapshot reads a row as r; one that comes back as c was read from the binlog,
+            // and only from then on may a table change
+            int id = 0;
+            do {
+                statement.execute("INSERT INTO e2e.orders VALUES (" + ++id + ", " + CID + ", 12.50)");
+            } while (!"c".equals(rows.next().getOp()));
+            // two rows a table, so that at parallelism 2 each subtask could have read both structures
+            statement.execute("INSERT INTO e2e.orders VALUES (11, " + CID + ", 12.50), (12, " + CID + ", 12.50)");
+            statement.execute("INSERT INTO e2e.users VALUES (1, " + CID + ", 'ann'), (2, " + CID + ", 'ann')");
+            List<BasicVO> before = take(rows, 4);
+            before.sort(Comparator.comparing(BasicVO::getTableName));
+            assertEquals(List.of("e2e.orders", "e2e.orders", "e2e.users", "e2e.users"),
+                    before.stream().map(BasicVO::getFullTableName).collect(Collectors.toList()));
+            assertEquals("12.50", before.get(0).getStr("amount"));
+            assertEquals("ann", before.get(3).getStr("name"));
+
+            statement.execute("ALTER TABLE e2e.orders ADD COLUMN fee DECIMAL(6,2)");
+            statement.execute("INSERT INTO e2e.orders VALUES (21, " + CID + ", 1, 0.20), (22, " + CID + ", 1, 0.21)");
+            for (BasicVO row : take(rows, 2)) {
+                assertInstanceOf(BigDecimal.class, row.getData().get("fee"), row.toString());
+            }
+            statement.execute("ALTER TABLE e2e.users MODIFY id VARCHAR(10)");
+            statement.execute("INSERT INTO e2e.users VALUES ('u3', " + CID + ", 'cy'), ('u4', " + CID + ", 'di')");
+            for (BasicVO row : take(rows, 2)) {
+                assertEquals("e2e.users", row.getFullTableName());
+                assertInstanceOf(String.class, row.getData().get("id"), row.toString());
+            }
+        }
 
         for (JobStatusMessage running : cluster.listJobs().get()) {
             if (running.getJobName().equals("ods_e2e") && !running.getJobState().isGloballyTerminalState()) {
@@ -129,12 +158,17 @@ class MysqlOdsJobTest {
         }
         job.join(60_000);
 
-        assertEquals(List.of("e2e.orders", "e2e.users"), rows.stream().map(BasicVO::getFullTableName).collect(Collectors.toList()));
-        assertEquals("12.50", rows.get(0).getStr("amount"));
-        assertEquals("ann", rows.get(1).getStr("name"));
         try (JedisCluster redis = new JedisCluster(new HostAndPort("127.0.0.1", 16379))) {
             assertNull(redis.hget(String.format(RedisConstant.ODS_RESCAN_TABLES, CID), "orders"));
             assertEquals(Set.of("e2e.orders", "e2e.users"), redis.hkeys(String.format(RedisConstant.ODS_DWD_TASK_KEY, "ods_e2e")));
         }
+    }
+
+    private static List<BasicVO> take(Iterator<BasicVO> rows, int count) {
+        List<BasicVO> taken = new ArrayList<>();
+        while (taken.size() < count) {
+            taken.add(rows.next());
+        }
+        return taken;
     }
 }

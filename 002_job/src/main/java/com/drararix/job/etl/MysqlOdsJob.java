@@ -166,6 +166,7 @@ public class MysqlOdsJob extends AbstractStreamBaseJob {
                 .process(new SchemaProcessFunction(etlContext, accessTableConfs, accessJobParam.getSinkProps(),
                         mysqlTableStructServer,  super.getBasicParam().getBootstrapServers(), getBasicParam().isNeedLowerCase())).name("schema_process")
                 .setParallelism(1)
+                .keyBy(BasicVO::getFullTableName)
                 .process(new DataTypeProcessFunction(etlContext, accessTableConfs, mysqlTableStructServer,
                         super.getBasicParam().getBootstrapServers(), getBasicParam().isNeedLowerCase())).name("datatype_process");
         // The topic map is built from every table in the job, not only this instance's tables. Any

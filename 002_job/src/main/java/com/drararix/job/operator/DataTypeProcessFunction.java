@@ -24,7 +24,9 @@ import org.apache.flink.util.Collector;
  * Gives each value of a row the type of its MySQL column: integers as Long, decimals as
  * BigDecimal, floating point as Double, dates as yyyy-MM-dd, datetimes and timestamps as
  * yyyy-MM-dd HH:mm:ss (Debezium sends them as epoch days, epoch milliseconds and UTC text), text
- * as String. A schema change is passed on and makes the table's structure be read again.
+ * as String. A schema change is passed on and makes the table's structure be read again. The
+ * stream is keyed by table, so a table's changes and its schema changes reach the same subtask in
+ * binlog order.
  */
 public class DataTypeProcessFunction extends ProcessFunction<BasicVO, BasicVO> {
 
