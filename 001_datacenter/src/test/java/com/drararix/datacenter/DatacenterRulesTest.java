@@ -62,7 +62,9 @@ class DatacenterRulesTest {
         assertEquals(List.of("集群名", "租户名"), whole.stream().map(TitleDTO::getTitleName).collect(Collectors.toList()));
         WholeTitleDTO tenant = (WholeTitleDTO) whole.get(1);
         assertEquals(Boolean.FALSE, tenant.getFixed());
-        assertEquals("#FFFFFF", tenant.getFontColor());
+        // dark text on the white background, so the column can be read
+        assertEquals("#000000", tenant.getFontColor());
+        assertEquals("#FFFFFF", tenant.getBackground());
         assertEquals(Boolean.TRUE, tenant.getExported());
     }
 

@@ -114,6 +114,8 @@ class KafkaPiecesTest {
     void readerKeepsItsCidsOrAllWithCidZero() throws Exception {
         assertEquals(1, read(new WqKafkaRecordDeserializationSchema(List.of(1L, 3L)), "3").size());
         assertEquals(0, read(new WqKafkaRecordDeserializationSchema(List.of(1L, 2L)), "3").size());
+        // a schema change keyed db.table belongs to no cid
+        assertEquals(0, read(new WqKafkaRecordDeserializationSchema(List.of(1L, 2L)), "shop.orders").size());
         BasicVO all = read(new WqKafkaRecordDeserializationSchema(List.of(0L)), "3").get(0);
         assertEquals("3", all.getStr("cid"));
         assertEquals("cids 不能为空！", assertThrows(BizException.class,

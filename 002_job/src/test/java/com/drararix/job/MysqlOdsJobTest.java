@@ -67,9 +67,11 @@ class MysqlOdsJobTest {
     }
 
     @Test
-    void jobNameIsRequired() {
+    void jobNameAndCidsAreRequired() {
         assertEquals("ods任务请指定jobName",
                 assertThrows(BizException.class, () -> new MysqlOdsJob().execute(new String[]{"--cids", "1"})).getMessage());
+        assertEquals("ods任务没有获取到任何要运行的cid,请检查配置", assertThrows(BizException.class, () -> new MysqlOdsJob().execute(
+                new String[]{"--jobName", "ods_no_cids", "--redisCluster", "127.0.0.1:16379"})).getMessage());
     }
 
     @Test

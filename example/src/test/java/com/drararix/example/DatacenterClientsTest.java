@@ -148,7 +148,10 @@ class DatacenterClientsTest {
         assertEquals(List.of("c1", "c2"), clusters.stream().map(ClusterConfigDTO::getClusterName).collect(Collectors.toList()));
         ClusterConfigDetailsRequest details = new ClusterConfigDetailsRequest();
         details.setBid(clusters.get(1).getBid());
-        assertEquals(DeployModeEnum.YARN, data(api.details(details)).getDeployMode());
+        ClusterConfigDTO cluster = data(api.details(details));
+        assertEquals(DeployModeEnum.YARN, cluster.getDeployMode());
+        // logging a cluster shows its ssh password masked
+        assertTrue(cluster.toString().contains(", sshPassword=******,"), cluster.toString());
         DeleteRequest delete = new DeleteRequest();
         delete.setBid(clusters.get(0).getBid());
         assertTrue(data(api.delete(delete)));

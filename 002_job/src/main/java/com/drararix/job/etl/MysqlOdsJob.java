@@ -68,7 +68,7 @@ public class MysqlOdsJob extends AbstractStreamBaseJob {
         boolean isZeroJob = false;
         // A leading cid of 0 or -1 marks a job over all cids. The list is then replaced by [0], so
         // every later step sees only cid 0.
-        if (cids.get(0) == 0 || cids.get(0) == -1){
+        if (CollectionUtils.isNotEmpty(cids) && (cids.get(0) == 0 || cids.get(0) == -1)){
             // A second element turns on instance filtering. With [0, 2] the job keeps only the
             // schedule instance, and with [0, x] for any other x it keeps every instance except
             // that one.
@@ -78,8 +78,6 @@ public class MysqlOdsJob extends AbstractStreamBaseJob {
             }
             cids = Arrays.asList(0L);
         }
-        // For a single-cid list this check is reached only after cids.get(0) has already run. So
-        // an empty list fails earlier with IndexOutOfBoundsException, not with this message.
         if (CollectionUtils.isEmpty(cids)) {
             throw new BizException("ods任务没有获取到任何要运行的cid,请检查配置");
         }
@@ -127,7 +125,7 @@ public class MysqlOdsJob extends AbstractStreamBaseJob {
             // Tables that are fed from a topic are left out of the grouping.
             if (jdbcSourceConfigVO != null && (!StringUtils.isNotBlank(accessTableConf.getSourceTopic()))) {
                 // The ip:port key has to match gainUniqueKey() of the source props, or the
-                // instance lookup below returns null for that instance.
+                // instance lookup below finds no tables for that instance.
                 String ipPort = jdbcSourceConfigVO.getIp() + ":" + jdbcSourceConfigVO.getPort();
                 instanceTableMap.computeIfAbsent(ipPort, key -> new ArrayList<>()).add(accessTableConf);
             }
@@ -141,7 +139,7 @@ public class MysqlOdsJob extends AbstractStreamBaseJob {
                     && !super.getBasicParam().getSelectedMysqlInstance().contains(ipPort)) {
                 continue;
             }
-            handleOneMysqlInstance(basicParam, mysqlCdcSourceProps, instanceTableMap.get(ipPort));
+            handleOneMysqlInstance(basicParam, mysqlCdcSourceProps, instanceTableMap.getOrDefault(ipPort, new ArrayList<>()));
         }
         // Table configs are written back and the handler is closed before execute(). That call
         // blocks for as long as the streaming job runs.
@@ -155,7 +153,7 @@ public class MysqlOdsJob extends AbstractStreamBaseJob {
 
     /**
      * Builds the whole pipeline for one MySQL instance, from source through schema and type
-     * handling to the Kafka sink. accessTableConfs may be null when no table maps to this
+     * handling to the Kafka sink. accessTableConfs is empty when no table maps to this
      * instance.
      */
     private void handleOneMysqlInstance(JobBasicParam basicParam, MysqlCdcSourceProps mysqlCdcSourceProps, List<AccessTableConf> accessTableConfs) {

@@ -34,11 +34,7 @@ public @interface Title {
 
     boolean exported() default true;
 
-    /**
-     * This default differs from the "#000000" default in WholeTitleDTO; titles parsed from fields
-     * always take this value.
-     */
-    String fontColor() default "#FFFFFF";
+    String fontColor() default "#000000";
 
     float fontSize() default 12f;
 

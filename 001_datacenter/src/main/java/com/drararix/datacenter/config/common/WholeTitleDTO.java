@@ -13,9 +13,6 @@ public class WholeTitleDTO extends TitleDTO {
     private Boolean hidden=false;
     @ApiModelProperty("是否导出，true导出，默认导出")
     private Boolean exported=true;
-    /**
-     * Differs from the "#FFFFFF" default in the Title annotation.
-     */
     @ApiModelProperty("字体颜色，十六进制颜色码")
     private String fontColor="#000000";
     @ApiModelProperty("字体大小")
@@ -108,11 +105,10 @@ public class WholeTitleDTO extends TitleDTO {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        // Compares only the fields declared here; inherited index, titleName and the rest are
-        // ignored, so two titles with different props can be equal.
         if (!(o instanceof WholeTitleDTO)) return false;
         final WholeTitleDTO other = (WholeTitleDTO) o;
         if (!other.canEqual((Object) this)) return false;
+        if (!super.equals(o)) return false;
         final Object this$hidden = this.getHidden();
         final Object other$hidden = other.getHidden();
         if (this$hidden == null ? other$hidden != null : !this$hidden.equals(other$hidden)) return false;
@@ -143,7 +139,7 @@ public class WholeTitleDTO extends TitleDTO {
     @Override
     public int hashCode() {
         final int PRIME = 59;
-        int result = 1;
+        int result = super.hashCode();
         final Object $hidden = this.getHidden();
         result = result * PRIME + ($hidden == null ? 43 : $hidden.hashCode());
         final Object $exported = this.getExported();

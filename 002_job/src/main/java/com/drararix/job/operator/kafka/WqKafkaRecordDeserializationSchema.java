@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 import org.apache.flink.api.common.serialization.DeserializationSchema;
 import org.apache.flink.api.common.typeinfo.TypeInformation;
 import org.apache.flink.connector.kafka.source.reader.deserializer.KafkaRecordDeserializationSchema;
@@ -56,9 +57,9 @@ public class WqKafkaRecordDeserializationSchema implements KafkaRecordDeserializ
         // The record key is expected to be the cid written by BasicVOKeySerialization. A null key
         // fails here.
         String cidStr = new String(record.key(), charset);
-        // Long.valueOf runs only when there is no cid 0. A non-numeric key such as the "db.table"
-        // key on schema-change records then throws NumberFormatException, which fails the reader.
-        if (hasZeroCid || cids.contains(Long.valueOf(cidStr))) {
+        // Without cid 0 a non-numeric key, such as the "db.table" key of schema-change records,
+        // matches no cid and the record is dropped.
+        if (hasZeroCid || (StringUtils.isNumeric(cidStr) && cids.contains(Long.valueOf(cidStr)))) {
             byte[] value = record.value();
             try {
                 String valueStr = new String(value, charset);

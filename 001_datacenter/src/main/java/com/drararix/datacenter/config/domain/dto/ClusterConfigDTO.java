@@ -285,10 +285,9 @@ public class ClusterConfigDTO implements Serializable {
     }
 
     /**
-     * The output includes sshPassword in plain text, so logging this object writes the password
-     * out.
+     * The ssh password is masked so it never ends up in logs.
      */
     public String toString() {
-        return "ClusterConfigDTO(bid=" + this.getBid() + ", gmtCreate=" + this.getGmtCreate() + ", gmtModified=" + this.getGmtModified() + ", clusterName=" + this.getClusterName() + ", serviceAddress=" + this.getServiceAddress() + ", runAddress=" + this.getRunAddress() + ", port=" + this.getPort() + ", clusterVersion=" + this.getClusterVersion() + ", sshUsername=" + this.getSshUsername() + ", sshPassword=" + this.getSshPassword() + ", deployMode=" + this.getDeployMode() + ", deployModeMsg=" + this.getDeployModeMsg() + ", jarFolder=" + this.getJarFolder() + ")";
+        return "ClusterConfigDTO(bid=" + this.getBid() + ", gmtCreate=" + this.getGmtCreate() + ", gmtModified=" + this.getGmtModified() + ", clusterName=" + this.getClusterName() + ", serviceAddress=" + this.getServiceAddress() + ", runAddress=" + this.getRunAddress() + ", port=" + this.getPort() + ", clusterVersion=" + this.getClusterVersion() + ", sshUsername=" + this.getSshUsername() + ", sshPassword=" + (this.getSshPassword() == null ? null : "******") + ", deployMode=" + this.getDeployMode() + ", deployModeMsg=" + this.getDeployModeMsg() + ", jarFolder=" + this.getJarFolder() + ")";
     }
 }

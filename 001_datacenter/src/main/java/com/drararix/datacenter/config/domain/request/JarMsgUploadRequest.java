@@ -33,6 +33,7 @@ public class JarMsgUploadRequest extends AbstractBase {
     private JarTypeEnum jarType;
 
     @ApiModelProperty(value = "jar包名字",required = true)
+    @NotEmpty(message = "jar包名字不能为空")
     @Pattern(regexp = ".*\\.jar",message = "jar包必须以.jar结尾")
     private String jarName;
 
