@@ -40,8 +40,8 @@ public class ClusterConfigDTO implements Serializable {
     @ApiModelProperty(value = "ssh username")
     private String sshUsername;
     /**
-     * Held as plain text, and it is printed by toString and compared by equals and hashCode like
-     * every other field.
+     * Held as plain text and compared by equals and hashCode like every other field; toString masks
+     * it.
      */
     @ApiModelProperty(value = "ssh password")
     private String sshPassword;
