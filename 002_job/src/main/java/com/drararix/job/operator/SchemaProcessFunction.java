@@ -27,10 +27,8 @@ public class SchemaProcessFunction extends ProcessFunction<BasicVO, BasicVO> {
     public SchemaProcessFunction(EtlContext etlContext, List<AccessTableConf> accessTableConfs, DorisConfigVO sinkProps,
                                  MysqlTableStructServer mysqlTableStructServer, String bootstrapServers, boolean needLowerCase) {
         this.needLowerCase = needLowerCase;
-        if (accessTableConfs != null) {
-            for (AccessTableConf accessTableConf : accessTableConfs) {
-                tableNames.add(name(accessTableConf.getSourceTableName()));
-            }
+        for (AccessTableConf accessTableConf : accessTableConfs) {
+            tableNames.add(name(accessTableConf.getSourceTableName()));
         }
     }
 
