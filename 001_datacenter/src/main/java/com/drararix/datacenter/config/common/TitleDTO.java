@@ -83,7 +83,7 @@ public class TitleDTO implements Comparable<TitleDTO> {
         if (!(o instanceof TitleDTO)) return false;
         final TitleDTO other = (TitleDTO) o;
         // canEqual keeps equality symmetric against the WholeTitleDTO subclass.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$index = this.getIndex();
         final Object other$index = other.getIndex();
         if (this$index == null ? other$index != null : !this$index.equals(other$index)) return false;

@@ -107,7 +107,7 @@ public class WholeTitleDTO extends TitleDTO {
         if (o == this) return true;
         if (!(o instanceof WholeTitleDTO)) return false;
         final WholeTitleDTO other = (WholeTitleDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$hidden = this.getHidden();
         final Object other$hidden = other.getHidden();

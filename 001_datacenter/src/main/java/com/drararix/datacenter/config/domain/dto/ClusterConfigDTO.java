@@ -185,7 +185,7 @@ public class ClusterConfigDTO implements Serializable {
         final ClusterConfigDTO other = (ClusterConfigDTO) o;
         // canEqual lets a subclass that overrides it refuse equality with a plain instance. That
         // keeps equals symmetric if the class is ever extended.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bid = this.getBid();
         final Object other$bid = other.getBid();
         if (this$bid == null ? other$bid != null : !this$bid.equals(other$bid)) return false;

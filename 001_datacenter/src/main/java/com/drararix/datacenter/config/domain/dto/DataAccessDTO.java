@@ -76,7 +76,7 @@ public class DataAccessDTO {
         final DataAccessDTO other = (DataAccessDTO) o;
         // This is the symmetric check for subclasses. A subclass that overrides canEqual will not
         // equal a plain DataAccessDTO.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$taskDTO = this.getTaskDTO();
         final Object other$taskDTO = other.getTaskDTO();
         if (this$taskDTO == null ? other$taskDTO != null : !this$taskDTO.equals(other$taskDTO)) return false;

@@ -66,7 +66,7 @@ public class DataAccessDestinationDTO {
         if (o == this) return true;
         if (!(o instanceof DataAccessDestinationDTO)) return false;
         final DataAccessDestinationDTO other = (DataAccessDestinationDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bid = this.getBid();
         final Object other$bid = other.getBid();
         if (this$bid == null ? other$bid != null : !this$bid.equals(other$bid)) return false;

@@ -84,7 +84,7 @@ public class DataAccessSourceDTO {
         final DataAccessSourceDTO other = (DataAccessSourceDTO) o;
         // The canEqual check keeps equals symmetric when a subclass overrides canEqual to reject
         // plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bid = this.getBid();
         final Object other$bid = other.getBid();
         if (this$bid == null ? other$bid != null : !this$bid.equals(other$bid)) return false;

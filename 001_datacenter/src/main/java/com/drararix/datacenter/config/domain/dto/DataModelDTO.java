@@ -74,7 +74,7 @@ public class DataModelDTO {
         if (!(o instanceof DataModelDTO)) return false;
         final DataModelDTO other = (DataModelDTO) o;
         // The canEqual call keeps equals symmetric with a subclass that overrides it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$schema = this.getSchema();
         final Object other$schema = other.getSchema();
         if (this$schema == null ? other$schema != null : !this$schema.equals(other$schema)) return false;

@@ -177,7 +177,7 @@ public class JarMsgDTO implements Serializable {
         if (!(o instanceof JarMsgDTO)) return false;
         final JarMsgDTO other = (JarMsgDTO) o;
         // The canEqual check keeps equals symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bid = this.getBid();
         final Object other$bid = other.getBid();
         if (this$bid == null ? other$bid != null : !this$bid.equals(other$bid)) return false;

@@ -102,7 +102,7 @@ public class JobInstanceCheckPointDTO {
         if (!(o instanceof JobInstanceCheckPointDTO)) return false;
         final JobInstanceCheckPointDTO other = (JobInstanceCheckPointDTO) o;
         // The canEqual call keeps equals symmetric with subclasses that override it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

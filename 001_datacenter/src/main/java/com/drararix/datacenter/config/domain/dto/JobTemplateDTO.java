@@ -384,7 +384,7 @@ public class JobTemplateDTO implements Serializable {
         final JobTemplateDTO other = (JobTemplateDTO) o;
         // canEqual lets a subclass that overrides it refuse equality with a plain JobTemplateDTO,
         // which keeps equals symmetric when subclasses add state.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bid = this.getBid();
         final Object other$bid = other.getBid();
         if (this$bid == null ? other$bid != null : !this$bid.equals(other$bid)) return false;

@@ -143,7 +143,7 @@ public class ClusterConfigSaveRequest extends AbstractBase {
         final ClusterConfigSaveRequest other = (ClusterConfigSaveRequest) o;
         // canEqual lets a subclass that overrides it refuse equality with this class, so equals
         // stays symmetric across the type hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$clusterName = this.getClusterName();
         final Object other$clusterName = other.getClusterName();
         if (this$clusterName == null ? other$clusterName != null : !this$clusterName.equals(other$clusterName))

@@ -117,7 +117,7 @@ public class ClusterConfigSearchRequest extends AbstractQuery {
         final ClusterConfigSearchRequest other = (ClusterConfigSearchRequest) o;
         // The canEqual check keeps equals symmetric if a subclass overrides canEqual to narrow
         // what it will equal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$isEnabled = this.getIsEnabled();
         final Object other$isEnabled = other.getIsEnabled();
         if (this$isEnabled == null ? other$isEnabled != null : !this$isEnabled.equals(other$isEnabled))

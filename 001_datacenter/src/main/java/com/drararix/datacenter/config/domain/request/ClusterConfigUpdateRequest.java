@@ -144,7 +144,7 @@ public class ClusterConfigUpdateRequest extends AbstractBase {
         final ClusterConfigUpdateRequest other = (ClusterConfigUpdateRequest) o;
         // canEqual lets a subclass that overrides it refuse equality with this class, so equals
         // stays symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bid = this.getBid();
         final Object other$bid = other.getBid();
         if (this$bid == null ? other$bid != null : !this$bid.equals(other$bid)) return false;

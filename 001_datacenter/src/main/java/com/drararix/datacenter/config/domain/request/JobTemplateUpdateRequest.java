@@ -220,7 +220,7 @@ public class JobTemplateUpdateRequest extends AbstractBase {
         final JobTemplateUpdateRequest other = (JobTemplateUpdateRequest) o;
         // The call goes to the other object's canEqual, so a subclass that narrows canEqual is
         // never equal to a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bid = this.getBid();
         final Object other$bid = other.getBid();
         if (this$bid == null ? other$bid != null : !this$bid.equals(other$bid)) return false;

@@ -34,7 +34,7 @@ public class ListTenantInfoRequest extends AbstractQuery {
         if (o == this) return true;
         if (!(o instanceof ListTenantInfoRequest)) return false;
         final ListTenantInfoRequest other = (ListTenantInfoRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$clusterBid = this.getClusterBid();
         final Object other$clusterBid = other.getClusterBid();
         if (this$clusterBid == null ? other$clusterBid != null : !this$clusterBid.equals(other$clusterBid))

@@ -19,7 +19,7 @@ public class ListTitleRequest extends AbstractBase {
         if (o == this) return true;
         if (!(o instanceof ListTitleRequest)) return false;
         final ListTitleRequest other = (ListTitleRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -47,7 +47,7 @@ public class LiteFlowHandlerRequest extends AbstractBase {
         final LiteFlowHandlerRequest other = (LiteFlowHandlerRequest) o;
         // canEqual runs before super.equals so that a subclass refusing equality short-circuits
         // the comparison.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$chainName = this.getChainName();
         final Object other$chainName = other.getChainName();
