@@ -4,7 +4,9 @@ import cn.hutool.json.JSONUtil;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ververica.cdc.connectors.mysql.source.MySqlSource;
+import com.drararix.cons.JobConfig;
 import com.drararix.cons.MysqlInstanceEnum;
+import com.drararix.datacenter.datalink.domain.cons.CommonChar;
 import com.drararix.datacenter.datalink.domain.vo.AccessTableConf;
 import com.drararix.datacenter.datalink.domain.vo.JdbcSourceConfigVO;
 import com.drararix.datacenter.datalink.domain.vo.JobBasicParam;
@@ -76,7 +78,7 @@ public class MysqlOdsJob extends AbstractStreamBaseJob {
             if (cids.size() == 2 && cids.get(1) == 2){
                 isContainSchedule = true;
             }
-            cids = Arrays.asList(0L);
+            cids = Arrays.asList(JobConfig.LONG_ZERO);
         }
         if (CollectionUtils.isEmpty(cids)) {
             throw new BizException("ods任务没有获取到任何要运行的cid,请检查配置");
@@ -100,7 +102,7 @@ public class MysqlOdsJob extends AbstractStreamBaseJob {
         }
         // Topics must exist before the sinks are built. The "ods_" prefix has to match the prefix
         // that the topic selector prepends.
-        super.createTopicIfNotExist(sinkTopics, "ods_");
+        super.createTopicIfNotExist(sinkTopics, CommonChar.KAFKA_TOPIC_PREFIX_ODS);
         List<MysqlCdcSourceProps> sources = accessJobParam.gainMysqlCdcSourceProps();
         if (isZeroJob){
             List<MysqlCdcSourceProps> newSources = new ArrayList<>();
@@ -170,7 +172,7 @@ public class MysqlOdsJob extends AbstractStreamBaseJob {
         // The topic map is built from every table in the job, not only this instance's tables. Any
         // table name the CDC source emits can therefore be resolved.
         KafkaSink<BasicVO> kafkaSink = KafkaUtil.gainKafkaSink(getBasicParam().getBootstrapServers(),
-                getBasicParam().getCompressionType(), getBasicParam().getMaxRequestSize(), "ods_",
+                getBasicParam().getCompressionType(), getBasicParam().getMaxRequestSize(), CommonChar.KAFKA_TOPIC_PREFIX_ODS,
                 accessJobParam.getAccessTableConfs());
         // 实时重放配置，执行完后重置
         for (AccessTableConf accessTableConf : accessTableConfs) {

@@ -1,5 +1,6 @@
 package com.drararix.job.operator.kafka;
 
+import com.drararix.datacenter.datalink.domain.cons.CommonChar;
 import com.drararix.datacenter.datalink.domain.vo.ITopicTableRel;
 import com.drararix.exception.BizException;
 import com.drararix.job.vo.BasicVO;
@@ -24,7 +25,7 @@ public class WqTableNameTopicSelector implements TopicSelector<BasicVO> {
      * table name. A later rel with the same table name overwrites an earlier one.
      */
     public <T extends ITopicTableRel> WqTableNameTopicSelector(String prefix, List<T> kafkaTopicTableRels) {
-        if ("ods_".equals(prefix)) {
+        if (CommonChar.KAFKA_TOPIC_PREFIX_ODS.equals(prefix)) {
             for (ITopicTableRel topicTableRule : kafkaTopicTableRels) {
                 tableNameTopicMap.put(topicTableRule.getSourceTableName(), topicTableRule.getTopic());
             }
